@@ -1,0 +1,80 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+/**
+ * A compiled closure.
+ */
+public final class BuildTypesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
+
+    private static final String originalClassName = "_BuildScript_$_run_closure1$_closure4";
+    private static final String signature = "ce91fce6950f6b92a2ba0f78ebdb7735";
+
+    @Override
+    public String getOriginalClassName()        { return originalClassName; }
+    @Override
+    public String getContentHash()              { return signature; }
+
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+
+    public BuildTypesClosure(java.lang.Object _outerInstance, java.lang.Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        $getCallSiteArray();
+    }
+
+    public java.lang.Object doCall(java.lang.Object it) {
+        CallSite[] __$callSiteArray = $getCallSiteArray();
+        return __$callSiteArray[0].callCurrent(this, new ReleaseBuildTypeClosure(this, getThisObject()));
+    }
+
+    @Generated
+    public java.lang.Object doCall() {
+        CallSite __$callSiteArray[] = $getCallSiteArray();
+        return doCall(null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass()!=BuildTypesClosure.class) return ScriptBytecodeAdapter.initMetaClass(this);
+        else {
+            ClassInfo local$staticClassInfo = $staticClassInfo;
+            if (local$staticClassInfo == null) $staticClassInfo = local$staticClassInfo = ClassInfo.getClassInfo(this.getClass());
+            return local$staticClassInfo.getMetaClass();
+        }
+    }
+
+    private static /*synthetic*/ void $createCallSiteArray_1(String[] __$localcsa) {
+        __$localcsa[0] = "release";
+    }
+
+    private static /*synthetic*/ CallSiteArray $createCallSiteArray() {
+        java.lang.String[] local$array = new String[1];
+        $createCallSiteArray_1(local$array);
+        return new CallSiteArray(BuildTypesClosure.class, local$array);
+    }
+    private static /*synthetic*/ CallSite[] $getCallSiteArray() {
+        CallSiteArray local$csa = null;
+        if ($callSiteArray == null || ($callSiteArray != null && (local$csa = (CallSiteArray) $callSiteArray.get()) == null)) {
+            local$csa = $instrumentedCallSiteArray();
+            $callSiteArray =  new SoftReference(local$csa);
+        }
+        return local$csa.array;
+    }
+    private static /*synthetic*/ CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray callSiteArray = $createCallSiteArray();
+        Instrumented.groovyCallSites(callSiteArray);
+        return callSiteArray;
+    }
+
+}
