@@ -34,7 +34,7 @@ public final class AndroidBlockClosure extends Closure implements GeneratedClosu
         $getCallSiteArray();
     }
 
-    public java.lang.Object doCall(java.lang.Object it) {
+    public java.lang.Object doCall(java.lang.Object it) throws Throwable {
         CallSite[] __$callSiteArray = $getCallSiteArray();
         __$callSiteArray[0].callCurrent(this, "com.helping.skillseek");
         __$callSiteArray[1].callCurrent(this, Integer.valueOf(33));
@@ -45,7 +45,7 @@ public final class AndroidBlockClosure extends Closure implements GeneratedClosu
     }
 
     @Generated
-    public java.lang.Object doCall() {
+    public java.lang.Object doCall() throws Throwable {
         CallSite __$callSiteArray[] = $getCallSiteArray();
         return doCall(null);
     }

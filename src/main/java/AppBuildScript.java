@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -33,8 +34,12 @@ public class AppBuildScript extends ProjectScript implements ScriptOrigin {
 
     public java.lang.Object run() {
         CallSite[] __$callSiteArray = $getCallSiteArray();
-        __$callSiteArray[0].callCurrent(this, new AndroidBlockClosure(this,this));
-        return __$callSiteArray[1].callCurrent(this, new DependenciesClosure(this,this));
+        try {
+            __$callSiteArray[0].callCurrent(this, new AndroidBlockClosure(this,this));
+            return __$callSiteArray[1].callCurrent(this, new DependenciesClosure(this,this));
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

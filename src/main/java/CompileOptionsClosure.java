@@ -35,14 +35,14 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
         $getCallSiteArray();
     }
 
-    public java.lang.Object doCall(java.lang.Object it) {
+    public java.lang.Object doCall(java.lang.Object it) throws Throwable {
         CallSite[] __$callSiteArray = $getCallSiteArray();
         __$callSiteArray[0].callCurrent(this, __$callSiteArray[1].callGetProperty(JavaVersion.class));
         return __$callSiteArray[2].callCurrent(this, __$callSiteArray[3].callGetProperty(JavaVersion.class));
     }
 
     @Generated
-    public java.lang.Object doCall() {
+    public java.lang.Object doCall() throws Throwable {
         CallSite __$callSiteArray[] = $getCallSiteArray();
         return doCall(null);
     }

@@ -12,7 +12,7 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
-public final class BuildScriptRunClosure2
+public final class DependenciesClosure
 extends Closure
 implements GeneratedClosure,
 ScriptOrigin {
@@ -32,14 +32,14 @@ ScriptOrigin {
         return __signature;
     }
 
-    public BuildScriptRunClosure2(Object _outerInstance, Object _thisObject) {
-        BuildScriptRunClosure2.$getCallSiteArray();
+    public DependenciesClosure(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
+        DependenciesClosure.$getCallSiteArray();
     }
 
     // Body of the dependencies block: each call site resolves to a configuration or platform().
-    public Object doCall(Object it) {
-        CallSite[] callSiteArray = BuildScriptRunClosure2.$getCallSiteArray();
+    public Object doCall(Object it) throws Throwable {
+        CallSite[] callSiteArray = DependenciesClosure.$getCallSiteArray();
         callSiteArray[0].callCurrent(this, "androidx.appcompat:appcompat:1.6.1");
         callSiteArray[1].callCurrent(this, "com.google.android.material:material:1.5.0");
         callSiteArray[2].callCurrent(this, "androidx.activity:activity:1.7.2");
@@ -62,13 +62,13 @@ ScriptOrigin {
     }
 
     @Generated
-    public Object doCall() {
-        BuildScriptRunClosure2.$getCallSiteArray();
+    public Object doCall() throws Throwable {
+        DependenciesClosure.$getCallSiteArray();
         return this.doCall(null);
     }
 
     protected /* synthetic */ MetaClass $getStaticMetaClass() {
-        if (this.getClass() != BuildScriptRunClosure2.class) {
+        if (this.getClass() != DependenciesClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo classInfo = $staticClassInfo;
@@ -102,22 +102,22 @@ ScriptOrigin {
 
     private static /* synthetic */ CallSiteArray $createCallSiteArray() {
         String[] stringArray = new String[19];
-        BuildScriptRunClosure2.$createCallSiteArray_1(stringArray);
-        return new CallSiteArray(BuildScriptRunClosure2.class, stringArray);
+        DependenciesClosure.$createCallSiteArray_1(stringArray);
+        return new CallSiteArray(DependenciesClosure.class, stringArray);
     }
 
     // Call sites are cached behind a soft reference and rebuilt if collected.
     private static /* synthetic */ CallSite[] $getCallSiteArray() {
         CallSiteArray callSiteArray;
         if ($callSiteArray == null || (callSiteArray = (CallSiteArray)$callSiteArray.get()) == null) {
-            callSiteArray = BuildScriptRunClosure2.$instrumentedCallSiteArray();
+            callSiteArray = DependenciesClosure.$instrumentedCallSiteArray();
             $callSiteArray = new SoftReference<CallSiteArray>(callSiteArray);
         }
         return callSiteArray.array;
     }
 
     private static /* synthetic */ CallSiteArray $instrumentedCallSiteArray() {
-        CallSiteArray callSiteArray = BuildScriptRunClosure2.$createCallSiteArray();
+        CallSiteArray callSiteArray = DependenciesClosure.$createCallSiteArray();
         Instrumented.groovyCallSites(callSiteArray);
         return callSiteArray;
     }
