@@ -44,12 +44,10 @@ ScriptOrigin {
         callSiteArray[1].callCurrent(this, "com.google.android.material:material:1.5.0");
         callSiteArray[2].callCurrent(this, "androidx.activity:activity:1.7.2");
         callSiteArray[3].callCurrent(this, "androidx.activity:activity-compose:1.7.2");
-        Object bom = callSiteArray[5].callCurrent(this, "org.jetbrains.kotlin:kotlin-bom:1.8.0");
-        callSiteArray[4].callCurrent(this, bom);
+        callSiteArray[4].callCurrent(this, callSiteArray[5].callCurrent(this, "org.jetbrains.kotlin:kotlin-bom:1.8.0"));
         callSiteArray[6].callCurrent(this, "androidx.constraintlayout:constraintlayout:2.1.4");
         callSiteArray[7].callCurrent(this, "com.google.firebase:firebase-auth-ktx:22.0.0");
-        bom = callSiteArray[9].callCurrent(this, "com.google.firebase:firebase-bom:32.2.0");
-        callSiteArray[8].callCurrent(this, bom);
+        callSiteArray[8].callCurrent(this, callSiteArray[9].callCurrent(this, "com.google.firebase:firebase-bom:32.2.0"));
         callSiteArray[10].callCurrent(this, "com.google.firebase:firebase-analytics");
         callSiteArray[11].callCurrent(this, "com.google.firebase:firebase-auth");
         callSiteArray[12].callCurrent(this, "com.google.firebase:firebase-firestore");
