@@ -46,7 +46,7 @@ public final class AndroidBlockClosure extends Closure implements GeneratedClosu
 
     @Generated
     public java.lang.Object doCall() throws Throwable {
-        CallSite __$callSiteArray[] = $getCallSiteArray();
+        $getCallSiteArray();
         return doCall(null);
     }
 

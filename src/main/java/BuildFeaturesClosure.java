@@ -41,7 +41,7 @@ public final class BuildFeaturesClosure extends Closure implements GeneratedClos
 
     @Generated
     public java.lang.Object doCall() throws Throwable {
-        CallSite __$callSiteArray[] = $getCallSiteArray();
+        $getCallSiteArray();
         return doCall(null);
     }
 

@@ -41,7 +41,7 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
 
     @Generated
     public java.lang.Object doCall() throws Throwable {
-        CallSite __$callSiteArray[] = $getCallSiteArray();
+        $getCallSiteArray();
         return doCall(null);
     }
 

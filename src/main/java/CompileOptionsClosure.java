@@ -43,7 +43,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
 
     @Generated
     public java.lang.Object doCall() throws Throwable {
-        CallSite __$callSiteArray[] = $getCallSiteArray();
+        $getCallSiteArray();
         return doCall(null);
     }
 

@@ -42,7 +42,7 @@ public final class ReleaseBuildTypeClosure extends Closure implements GeneratedC
 
     @Generated
     public java.lang.Object doCall() throws Throwable {
-        CallSite __$callSiteArray[] = $getCallSiteArray();
+        $getCallSiteArray();
         return doCall(null);
     }
 
