@@ -63,7 +63,7 @@ public class AppBuildScript extends ProjectScript implements ScriptOrigin {
     }
     private static /*synthetic*/ CallSite[] $getCallSiteArray() {
         CallSiteArray local$csa = null;
-        if ($callSiteArray == null || ($callSiteArray != null && (local$csa = (CallSiteArray) $callSiteArray.get()) == null)) {
+        if ($callSiteArray == null || (local$csa = (CallSiteArray) $callSiteArray.get()) == null) {
             local$csa = $instrumentedCallSiteArray();
             $callSiteArray =  new SoftReference(local$csa);
         }

@@ -65,7 +65,7 @@ public final class BuildFeaturesClosure extends Closure implements GeneratedClos
     }
     private static /*synthetic*/ CallSite[] $getCallSiteArray() {
         CallSiteArray local$csa = null;
-        if ($callSiteArray == null || ($callSiteArray != null && (local$csa = (CallSiteArray) $callSiteArray.get()) == null)) {
+        if ($callSiteArray == null || (local$csa = (CallSiteArray) $callSiteArray.get()) == null) {
             local$csa = $instrumentedCallSiteArray();
             $callSiteArray =  new SoftReference(local$csa);
         }
