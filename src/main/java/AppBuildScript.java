@@ -62,7 +62,7 @@ public class AppBuildScript extends ProjectScript implements ScriptOrigin {
         return new CallSiteArray(AppBuildScript.class, local$array);
     }
     private static /*synthetic*/ CallSite[] $getCallSiteArray() {
-        CallSiteArray local$csa = null;
+        CallSiteArray local$csa;
         if ($callSiteArray == null || (local$csa = (CallSiteArray) $callSiteArray.get()) == null) {
             local$csa = $instrumentedCallSiteArray();
             $callSiteArray =  new SoftReference(local$csa);

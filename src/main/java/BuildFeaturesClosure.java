@@ -64,7 +64,7 @@ public final class BuildFeaturesClosure extends Closure implements GeneratedClos
         return new CallSiteArray(BuildFeaturesClosure.class, local$array);
     }
     private static /*synthetic*/ CallSite[] $getCallSiteArray() {
-        CallSiteArray local$csa = null;
+        CallSiteArray local$csa;
         if ($callSiteArray == null || (local$csa = (CallSiteArray) $callSiteArray.get()) == null) {
             local$csa = $instrumentedCallSiteArray();
             $callSiteArray =  new SoftReference(local$csa);

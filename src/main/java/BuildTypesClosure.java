@@ -64,7 +64,7 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
         return new CallSiteArray(BuildTypesClosure.class, local$array);
     }
     private static /*synthetic*/ CallSite[] $getCallSiteArray() {
-        CallSiteArray local$csa = null;
+        CallSiteArray local$csa;
         if ($callSiteArray == null || (local$csa = (CallSiteArray) $callSiteArray.get()) == null) {
             local$csa = $instrumentedCallSiteArray();
             $callSiteArray =  new SoftReference(local$csa);

@@ -69,7 +69,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
         return new CallSiteArray(CompileOptionsClosure.class, local$array);
     }
     private static /*synthetic*/ CallSite[] $getCallSiteArray() {
-        CallSiteArray local$csa = null;
+        CallSiteArray local$csa;
         if ($callSiteArray == null || (local$csa = (CallSiteArray) $callSiteArray.get()) == null) {
             local$csa = $instrumentedCallSiteArray();
             $callSiteArray =  new SoftReference(local$csa);

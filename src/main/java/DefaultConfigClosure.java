@@ -74,7 +74,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
         return new CallSiteArray(DefaultConfigClosure.class, local$array);
     }
     private static /*synthetic*/ CallSite[] $getCallSiteArray() {
-        CallSiteArray local$csa = null;
+        CallSiteArray local$csa;
         if ($callSiteArray == null || (local$csa = (CallSiteArray) $callSiteArray.get()) == null) {
             local$csa = $instrumentedCallSiteArray();
             $callSiteArray =  new SoftReference(local$csa);

@@ -67,7 +67,7 @@ public final class ReleaseBuildTypeClosure extends Closure implements GeneratedC
         return new CallSiteArray(ReleaseBuildTypeClosure.class, local$array);
     }
     private static /*synthetic*/ CallSite[] $getCallSiteArray() {
-        CallSiteArray local$csa = null;
+        CallSiteArray local$csa;
         if ($callSiteArray == null || (local$csa = (CallSiteArray) $callSiteArray.get()) == null) {
             local$csa = $instrumentedCallSiteArray();
             $callSiteArray =  new SoftReference(local$csa);
